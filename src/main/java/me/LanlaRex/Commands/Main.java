@@ -132,7 +132,7 @@ public class Main extends JavaPlugin{
 		return ess;
 	}
 	public static Plugin getPlugin() {
-		return null;
+		return getPlugin(Main.class);
 	}
 	public static Economy econ = null;
 	public static Permission perms = null;

@@ -1,0 +1,5 @@
+// Essentials stand-in.
+package com.earth2me.essentials.api;
+
+public class Economy {
+}
