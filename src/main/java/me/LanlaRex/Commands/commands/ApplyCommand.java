@@ -17,7 +17,10 @@ public class ApplyCommand implements CommandExecutor, Listener{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("apply")) {
-			// The cast requires a Player sender.
+			if (!(sender instanceof Player)) {
+				sender.sendMessage("§cOnly players can use this command.");
+				return true;
+			}
 			Player p = (Player) sender;
 			GetPlayerFile.getPlayerFile(p);
 			

@@ -49,7 +49,7 @@ public class ClearChatV2 implements CommandExecutor{
         			pl.sendMessage(ChatColor.translateAlternateColorCodes('&',Main.getPrefix + plugin.getConfig().getString("ClearChatMessage").replace("%sender%", sender.getName())));
         		}
              }		
-    		return false;
+    		return true;
         }
             return false; 
      }

@@ -32,6 +32,6 @@ public class CommandClearPlayer implements CommandExecutor {
 	      String message = ChatColor.translateAlternateColorCodes('&', this.plugin.getConfig().getString("ClearPlayerMessage"));
 	      sender.sendMessage(message);
 	    }
-	    return false;
+	    return true;
 	  }
 	}

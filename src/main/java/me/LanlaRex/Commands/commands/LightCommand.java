@@ -23,6 +23,10 @@ public class LightCommand implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("light"))
         {
+			if (!(sender instanceof Player)) {
+				sender.sendMessage("§cOnly players can use this command.");
+				return true;
+			}
 			Player p = (Player) sender;
 			if (p.hasPermission("command.light")) {
 			if (!lightPlayers.contains(p.getName())) {

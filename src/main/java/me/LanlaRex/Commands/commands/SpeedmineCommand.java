@@ -16,6 +16,10 @@ public class SpeedmineCommand implements CommandExecutor{
 	public static ArrayList<String> speedminePlayers = new ArrayList<String>();
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cOnly players can use this command.");
+			return true;
+		}
 		Player p = (Player) sender;
 		if (!p.hasPermission("command.speedmine")) {
 			p.sendMessage(Main.getPrefix + Main.getNoPerm);

@@ -11,6 +11,10 @@ import org.bukkit.entity.Player;
 public class StatsCommand implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cOnly players can use this command.");
+			return true;
+		}
 		Player p = (Player) sender;
 		p.sendMessage(Main.getPlaceholder);
 		p.sendMessage(Main.getPrefix + Main.primecolor + "Kills: " + Main.altcolor + p.getStatistic(Statistic.PLAYER_KILLS));
