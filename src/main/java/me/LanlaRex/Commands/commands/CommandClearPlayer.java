@@ -22,15 +22,13 @@ public class CommandClearPlayer implements CommandExecutor {
 	  public CommandClearPlayer() {}
 	  
 	  public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-	    if (((sender instanceof Player)) && 
-	      (cmd.getName().equalsIgnoreCase("clearplayer"))) {
+	    if (sender instanceof Player && cmd.getName().equalsIgnoreCase("clearplayer")) {
 	      // Clears only the sender's own chat with 100 blank lines. Non-player senders get
 	      // nothing.
 	      for (int i = 0; i < 100; i++) {
 	        sender.sendMessage("");
 	      }
-	      String message = ChatColor.translateAlternateColorCodes('&', this.plugin.getConfig().getString("ClearPlayerMessage"));
-	      sender.sendMessage(message);
+	      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', this.plugin.getConfig().getString("ClearPlayerMessage")));
 	    }
 	    return true;
 	  }
